@@ -6,11 +6,11 @@ package com.brataza;
 public class Utils {
 
     /**
-     * Example: max 10, min 2, value 12 gives abs((12 - 8) / 8) = 0.5.
+     * Example: max 10, min 2, value 6 gives abs((6 - 2) / 8) = 0.5.
      */
     public static float functionNormalize(int max, int min, int value){
         int intermediateValue = max - min;
-        int offset = value - intermediateValue;
+        int offset = value - min;
         Math.abs((float) offset / intermediateValue);
         return Math.abs((float) offset / intermediateValue);
     }

@@ -131,10 +131,9 @@ public class SecilenFavoriBolum extends Activity{
 									// Removes only the row whose _id matches this button's entry.
 									String strSQL="DELETE FROM favoriler WHERE _id = "+idm+";";
 										vt.execSQL(strSQL);
-										vt.close();
 								// Reloads and rebuilds the list so the deleted row's button
-								// disappears; getir gets a readable database again after the close
-								// above.
+								// disappears. The database stays open: the managed cursors are
+								// requeried on it when the screen restarts.
 								Cursor crs=getir();
 								goster(crs);
 								

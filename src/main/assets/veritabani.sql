@@ -1,0 +1,43 @@
+CREATE TABLE almanca (_id INTEGER PRIMARY KEY AUTOINCREMENT, alm TEXT, tr TEXT, bolum_id INTEGER);
+CREATE TABLE kelime (_id INTEGER PRIMARY KEY AUTOINCREMENT, alm TEXT, tr TEXT);
+CREATE TABLE favoriler (_id INTEGER PRIMARY KEY AUTOINCREMENT, alm TEXT, tr TEXT);
+INSERT INTO almanca (alm, tr, bolum_id) VALUES
+('Guten Tag!', 'İyi günler!', 1),
+('Sprechen Sie Türkisch?', 'Türkçe konuşuyor musunuz?', 1),
+('Ich verstehe nicht.', 'Anlamıyorum.', 1),
+('Wie spät ist es?', 'Saat kaç?', 2),
+('Es ist halb drei.', 'Saat iki buçuk.', 2),
+('Heute ist Montag.', 'Bugün pazartesi.', 2),
+('Wie heißt du?', 'Adın ne?', 3),
+('Woher kommst du?', 'Nerelisin?', 3),
+('Darf ich dich zu einem Kaffee einladen?', 'Seni bir kahveye davet edebilir miyim?', 3),
+('Haben Sie ein Zimmer frei?', 'Boş odanız var mı?', 4),
+('Was kostet eine Nacht?', 'Bir gecesi ne kadar?', 4),
+('Ist das Frühstück inklusive?', 'Kahvaltı dahil mi?', 4),
+('Wo ist der Bahnhof?', 'Tren istasyonu nerede?', 5),
+('Eine Fahrkarte nach Berlin, bitte.', 'Berlin''e bir bilet, lütfen.', 5),
+('Wann fährt der nächste Bus?', 'Bir sonraki otobüs ne zaman kalkıyor?', 5),
+('Wo ist der Strand?', 'Plaj nerede?', 6),
+('Gibt es heute Abend ein Konzert?', 'Bu akşam konser var mı?', 6),
+('Ich möchte Fußball spielen.', 'Futbol oynamak istiyorum.', 6),
+('Die Speisekarte, bitte.', 'Menü, lütfen.', 7),
+('Ich möchte ein Glas Wasser.', 'Bir bardak su istiyorum.', 7),
+('Die Rechnung, bitte.', 'Hesap, lütfen.', 7),
+('Wie viel kostet das?', 'Bu ne kadar?', 8),
+('Kann ich mit Karte bezahlen?', 'Kartla ödeyebilir miyim?', 8),
+('Haben Sie das eine Nummer größer?', 'Bunun bir beden büyüğü var mı?', 8),
+('Ich brauche einen Arzt.', 'Doktora ihtiyacım var.', 9),
+('Mein Kopf tut weh.', 'Başım ağrıyor.', 9),
+('Wo ist die nächste Apotheke?', 'En yakın eczane nerede?', 9),
+('Ich habe einen Termin mit Herrn Weber.', 'Bay Weber ile randevum var.', 10),
+('Wann beginnt die Besprechung?', 'Toplantı ne zaman başlıyor?', 10),
+('Hier ist meine Visitenkarte.', 'İşte kartvizitim.', 10);
+INSERT INTO kelime (alm, tr) VALUES
+('das Haus', 'ev'), ('das Auto', 'araba'), ('das Buch', 'kitap'), ('das Wasser', 'su'),
+('das Brot', 'ekmek'), ('der Apfel', 'elma'), ('der Hund', 'köpek'), ('die Katze', 'kedi'),
+('die Schule', 'okul'), ('die Stadt', 'şehir'), ('der Freund', 'arkadaş'), ('der Tisch', 'masa'),
+('der Stuhl', 'sandalye'), ('das Fenster', 'pencere'), ('die Tür', 'kapı'), ('der Baum', 'ağaç'),
+('die Blume', 'çiçek'), ('die Sonne', 'güneş'), ('der Mond', 'ay'), ('der Stern', 'yıldız'),
+('die Milch', 'süt'), ('der Käse', 'peynir'), ('der Zug', 'tren'), ('die Straße', 'sokak'),
+('das Geld', 'para'), ('die Zeit', 'zaman'), ('die Arbeit', 'iş'), ('das Kind', 'çocuk'),
+('die Mutter', 'anne'), ('der Vater', 'baba');
