@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,14 +42,20 @@ public class FavoriTest {
 	}
 
 	@Test
-	public void addedPhrasesAreListedAndOpen() {
+	public void addedPhrasesAreListed() {
 		ekle(R.id.sohbetflort);
 		ekle(R.id.yemeicme);
 		SecilenFavoriBolum f = favoriler().get();
 		assertEquals(2, liste(f).getChildCount());
 		assertEquals("Adın ne?", ((Button) liste(f).getChildAt(0)).getText().toString());
 		assertEquals("Menü, lütfen.", ((Button) liste(f).getChildAt(1)).getText().toString());
+	}
 
+	@Test
+	public void favouriteScreenShowsItsPair() {
+		ekle(R.id.zaman);
+		ekle(R.id.yemeicme);
+		SecilenFavoriBolum f = favoriler().get();
 		SonucFavoriBolum sonuc = VeritabaniTest.ac(SonucFavoriBolum.class, AnaSayfaTest.tikla(f, 2));
 		assertEquals("Die Speisekarte, bitte.", ((TextView) sonuc.findViewById(R.id.almanca)).getText().toString());
 		assertEquals("Menü, lütfen.", ((TextView) sonuc.findViewById(R.id.turkce)).getText().toString());
@@ -66,7 +73,7 @@ public class FavoriTest {
 		assertEquals("Kayıt Silme İşlemi", shadowOf(soru).getTitle().toString());
 		soru.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		ShadowLooper.idleMainLooper();
-		assertEquals(2, liste(f).getChildCount());
+		assertEquals(2, DatabaseUtils.queryNumEntries(f.v.getReadableDatabase(), "favoriler"));
 
 		liste(f).getChildAt(0).performLongClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
