@@ -1,6 +1,7 @@
 package com.quadano;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,6 +10,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.Button;
 import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +56,7 @@ public class VeritabaniTest {
 	public void wordGameShowsTwelveWordsAndRevealsTheirMeaning() {
 		AnaSayfa ana = AnaSayfaTest.ana();
 		KelimeSepeti oyun = ac(KelimeSepeti.class, AnaSayfaTest.tikla(ana, R.id.kelimesepeti));
+		assertTrue(((LinearLayout) oyun.findViewById(R.id.reklamKelime)).getChildAt(0) instanceof AdView);
 		int[] tuslar = { R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5, R.id.b6, R.id.b7, R.id.b8, R.id.b9,
 				R.id.b10, R.id.b11, R.id.b12 };
 		Set<String> kelimeler = new HashSet<String>();
