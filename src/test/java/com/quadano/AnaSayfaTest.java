@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.Menu;
@@ -22,10 +23,14 @@ public class AnaSayfaTest {
 	static AnaSayfa ana() {
 		Intent baslat = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.quadano");
 		assertEquals(AnaSayfa.class.getName(), baslat.getComponent().getClassName());
-		return Robolectric.buildActivity(AnaSayfa.class, baslat).setup().get();
+		return ac(AnaSayfa.class, baslat);
 	}
 
-	static Intent tikla(android.app.Activity a, int id) {
+	static <T extends Activity> T ac(Class<T> ekran, Intent intent) {
+		return Robolectric.buildActivity(ekran, intent).setup().get();
+	}
+
+	static Intent tikla(Activity a, int id) {
 		a.findViewById(id).performClick();
 		return shadowOf(a).getNextStartedActivity();
 	}
@@ -41,7 +46,7 @@ public class AnaSayfaTest {
 			Intent intent = tikla(a, bolumler[i]);
 			assertEquals(SecilenBolum.class.getName(), intent.getComponent().getClassName());
 			assertEquals(i + 1, intent.getIntExtra("com.quadano.SECILEN", 0));
-			Robolectric.buildActivity(SecilenBolum.class, intent).setup();
+			ac(SecilenBolum.class, intent);
 		}
 	}
 
@@ -55,18 +60,18 @@ public class AnaSayfaTest {
 		shadowOf(a).clickMenuItem(R.id.info);
 		Intent info = shadowOf(a).getNextStartedActivity();
 		assertEquals(Info.class.getName(), info.getComponent().getClassName());
-		Robolectric.buildActivity(Info.class, info).setup();
+		ac(Info.class, info);
 		shadowOf(a).clickMenuItem(R.id.favori);
 		Intent favori = shadowOf(a).getNextStartedActivity();
 		assertEquals(SecilenFavoriBolum.class.getName(), favori.getComponent().getClassName());
-		Robolectric.buildActivity(SecilenFavoriBolum.class, favori).setup();
+		ac(SecilenFavoriBolum.class, favori);
 	}
 
 	@Test
 	public void infoTextOpensTheStoreLink() {
 		AnaSayfa a = ana();
 		shadowOf(a).clickMenuItem(R.id.info);
-		Info info = Robolectric.buildActivity(Info.class, shadowOf(a).getNextStartedActivity()).setup().get();
+		Info info = ac(Info.class, shadowOf(a).getNextStartedActivity());
 		Intent intent = tikla(info, R.id.digeruygulamalar_text);
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("play.google.com", Uri.parse(intent.getDataString()).getHost());

@@ -27,9 +27,9 @@ public class FavoriTest {
 
 	/** Opens a section from the main menu, its first sentence, and adds it to the favourites. */
 	void ekle(int bolumTusu) {
-		SecilenBolum bolum = VeritabaniTest.ac(SecilenBolum.class, AnaSayfaTest.tikla(ana, bolumTusu));
+		SecilenBolum bolum = AnaSayfaTest.ac(SecilenBolum.class, AnaSayfaTest.tikla(ana, bolumTusu));
 		Intent sonuc = AnaSayfaTest.tikla(bolum, 1);
-		AnaSayfaTest.tikla(VeritabaniTest.ac(SonucBolum.class, sonuc), R.id.favoriekle);
+		AnaSayfaTest.tikla(AnaSayfaTest.ac(SonucBolum.class, sonuc), R.id.favoriekle);
 	}
 
 	ActivityController<SecilenFavoriBolum> favoriler() {
@@ -56,7 +56,7 @@ public class FavoriTest {
 		ekle(R.id.zaman);
 		ekle(R.id.yemeicme);
 		SecilenFavoriBolum f = favoriler().get();
-		SonucFavoriBolum sonuc = VeritabaniTest.ac(SonucFavoriBolum.class, AnaSayfaTest.tikla(f, 2));
+		SonucFavoriBolum sonuc = AnaSayfaTest.ac(SonucFavoriBolum.class, AnaSayfaTest.tikla(f, 2));
 		assertEquals("Die Speisekarte, bitte.", ((TextView) sonuc.findViewById(R.id.almanca)).getText().toString());
 		assertEquals("Menü, lütfen.", ((TextView) sonuc.findViewById(R.id.turkce)).getText().toString());
 	}

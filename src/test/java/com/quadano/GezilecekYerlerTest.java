@@ -15,7 +15,6 @@ import com.brataza.view.CardContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +35,7 @@ public class GezilecekYerlerTest {
 	@Test
 	public void placesStackSwipesToTheNextCard() {
 		AnaSayfa ana = AnaSayfaTest.ana();
-		GezilecekYerler gezi = Robolectric.buildActivity(GezilecekYerler.class,
-				AnaSayfaTest.tikla(ana, R.id.gezilecekyerler)).setup().get();
+		GezilecekYerler gezi = AnaSayfaTest.ac(GezilecekYerler.class, AnaSayfaTest.tikla(ana, R.id.gezilecekyerler));
 		CardContainer kartlar = (CardContainer) gezi.findViewById(R.id.layoutview);
 		assertEquals(13, kartlar.getChildCount());
 		assertEquals("Münih", ustteki(kartlar));

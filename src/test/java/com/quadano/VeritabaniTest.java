@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashSet;
@@ -23,10 +22,6 @@ import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class VeritabaniTest {
-
-	static <T extends Activity> T ac(Class<T> ekran, Intent intent) {
-		return Robolectric.buildActivity(ekran, intent).setup().get();
-	}
 
 	static String tr(Activity a, String tablo, String alm) {
 		Cursor c = new Veritabani(a).getReadableDatabase().rawQuery("SELECT tr FROM " + tablo + " WHERE alm = ?",
@@ -38,7 +33,7 @@ public class VeritabaniTest {
 	@Test
 	public void sectionShowsItsSentencesAndOpensThePhrase() {
 		AnaSayfa ana = AnaSayfaTest.ana();
-		SecilenBolum bolum = ac(SecilenBolum.class, AnaSayfaTest.tikla(ana, R.id.konaklama));
+		SecilenBolum bolum = AnaSayfaTest.ac(SecilenBolum.class, AnaSayfaTest.tikla(ana, R.id.konaklama));
 		LinearLayout cumleler = (LinearLayout) bolum.findViewById(R.id.cumleler);
 		assertEquals(3, cumleler.getChildCount());
 		Button ilk = (Button) cumleler.getChildAt(0);
@@ -48,14 +43,14 @@ public class VeritabaniTest {
 		assertEquals("Haben Sie ein Zimmer frei?", sonuc.getStringExtra("com.quadano.ALMANCA"));
 		assertEquals("Boş odanız var mı?", sonuc.getStringExtra("com.quadano.TURKCE"));
 
-		SecilenBolum bos = ac(SecilenBolum.class, new Intent(ana, SecilenBolum.class));
+		SecilenBolum bos = AnaSayfaTest.ac(SecilenBolum.class, new Intent(ana, SecilenBolum.class));
 		assertEquals(0, ((LinearLayout) bos.findViewById(R.id.cumleler)).getChildCount());
 	}
 
 	@Test
 	public void wordGameShowsTwelveWordsAndRevealsTheirMeaning() {
 		AnaSayfa ana = AnaSayfaTest.ana();
-		KelimeSepeti oyun = ac(KelimeSepeti.class, AnaSayfaTest.tikla(ana, R.id.kelimesepeti));
+		KelimeSepeti oyun = AnaSayfaTest.ac(KelimeSepeti.class, AnaSayfaTest.tikla(ana, R.id.kelimesepeti));
 		assertTrue(((LinearLayout) oyun.findViewById(R.id.reklamKelime)).getChildAt(0) instanceof AdView);
 		int[] tuslar = { R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5, R.id.b6, R.id.b7, R.id.b8, R.id.b9,
 				R.id.b10, R.id.b11, R.id.b12 };
