@@ -254,4 +254,10 @@ public class KelimeSepeti extends Activity implements View.OnClickListener {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		v.close();
+	}
+
 }

@@ -153,7 +153,7 @@ public class SecilenFavoriBolum extends Activity{
 							});
 					builder.show();
 					
-			        return false;
+			        return true;
 			    }
 			});
 		}

@@ -1,6 +1,7 @@
 package com.quadano;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +74,13 @@ public class FavoriTest {
 		ActivityController<SecilenFavoriBolum> c = favoriler();
 		SecilenFavoriBolum f = c.get();
 
-		liste(f).getChildAt(0).performLongClick();
+		// A held press: the long press asks, and lifting the finger opens no favourite behind it.
+		View tus = liste(f).getChildAt(0);
+		tus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() * 2, TimeUnit.MILLISECONDS);
+		tus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+		ShadowLooper.idleMainLooper();
+		assertNull(shadowOf(f).getNextStartedActivity());
 		AlertDialog soru = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Kayıt Silme İşlemi", shadowOf(soru).getTitle().toString());
 		soru.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
