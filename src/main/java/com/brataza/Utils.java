@@ -11,7 +11,6 @@ public class Utils {
     public static float functionNormalize(int max, int min, int value){
         int intermediateValue = max - min;
         int offset = value - min;
-        Math.abs((float) offset / intermediateValue);
         return Math.abs((float) offset / intermediateValue);
     }
 }
