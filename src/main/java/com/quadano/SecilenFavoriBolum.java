@@ -104,7 +104,7 @@ public class SecilenFavoriBolum extends Activity{
 			final String almanca=almancaList.get(i);
 			// The row id is captured so deletion targets the database row, not the button
 			// position.
-			final int idm=idList.get(i).intValue();
+			final int idm=idList.get(i);
 			
 			layout.addView(myButton);
 			myButton.setOnClickListener(new View.OnClickListener() {
