@@ -15,8 +15,8 @@ public class Likes {
          * Returns null for any number outside 0 to 2, e.g. 3.
          */
         public static Like fromValue(int value){
-            for (Like style :  Like.values()){
-                if (style.value == value) return style;
+            for (Like like : Like.values()){
+                if (like.value == value) return like;
             }
             return null;
         }
